@@ -1,5 +1,5 @@
 // Stand-in for the push SDK (c.c.e2) that MainActivity starts: no push service is reached; start-up
-// keeps the context, project number and app id that it was given.
+// keeps the project number and app id that it was given.
 package c.c;
 
 import android.content.Context;
@@ -23,7 +23,6 @@ public class e2 {
 
     /** The current builder. */
     public static g L = new g();
-    public static Context context;
     public static String projectNumber;
     public static String appId;
 
@@ -37,7 +36,6 @@ public class e2 {
     /** Starts the SDK. */
     public static void v(Context context, String projectNumber, String appId, Object openedHandler,
                          Object receivedHandler) {
-        e2.context = context;
         e2.projectNumber = projectNumber;
         e2.appId = appId;
     }
