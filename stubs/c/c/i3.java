@@ -3,11 +3,9 @@
 package c.c;
 
 public class i3 {
-    public final j3 client;
     public final q2 callback;
 
     public i3(j3 client, q2 callback) {
-        this.client = client;
         this.callback = callback;
     }
 

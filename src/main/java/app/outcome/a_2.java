@@ -10,29 +10,17 @@ import c.c.w1;
 public class a_2 {
 
     /**
-     * Environment.
-     */
-    public final g1 environment;
-
-    /**
-     * Time max.
-     */
-    public final v2 timeMax;
-
-    /**
      * Sources max.
      */
     public final w1 sourcesMax;
 
     /**
-     * Constructor.
+     * Constructor. The policy is worked out from the sources limit alone.
      * @param envrnmt    Environment.
      * @param tmMx       Time max.
      * @param sourcesMx  Sources max.
      */
     public a_2(final g1 envrnmt, final v2 tmMx, final w1 sourcesMx) {
-        environment = envrnmt;
-        timeMax = tmMx;
         sourcesMax = sourcesMx;
     }
 

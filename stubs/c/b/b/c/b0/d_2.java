@@ -28,8 +28,9 @@ public class d_2 {
                 out.write(json.toString().getBytes(StandardCharsets.UTF_8));
             }
             status = connection.getResponseCode();
-            InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
-            body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                body = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
         } catch (IOException e) {
             body = e.toString();
         }
