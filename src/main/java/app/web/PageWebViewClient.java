@@ -7,7 +7,8 @@ import android.webkit.WebViewClient;
 import com.branetor.codashop.MainActivity;
 
 /**
- * Stops the refresh indicator when a page finishes, and hides the page on errors.
+ * Stops the refresh indicator when a page finishes, and on errors hides the page and shows the
+ * offline views.
  */
 public class PageWebViewClient extends WebViewClient {
     public final MainActivity activity;
@@ -32,5 +33,6 @@ public class PageWebViewClient extends WebViewClient {
         // on its next click with a network.
         activity.connected = Boolean.FALSE;
         activity.webView.setVisibility(View.INVISIBLE);
+        activity.showOfflineViews();
     }
 }

@@ -264,8 +264,9 @@ public class MainActivity extends h implements NavigationView.a_2{
         interstitialAd.c("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.b(new d_2.a_2().a());
 
-        // Reloads the interstitial and shows it on navigations away from the home page
-        webView.setWebViewClient(new WebViewClient() {
+        // Reloads the interstitial and shows it on navigations away from the home page; page
+        // finished and error are handled as in PageWebViewClient
+        webView.setWebViewClient(new PageWebViewClient(this) {
             @Override
             public boolean shouldOverrideUrlLoading(final WebView view,
                                                     final String url) {
@@ -345,6 +346,7 @@ public class MainActivity extends h implements NavigationView.a_2{
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 swipeRefresh.setRefreshing(false);
                 webView.setVisibility(View.INVISIBLE);
+                showOfflineViews();
                 connected = Boolean.FALSE;
             }
         });

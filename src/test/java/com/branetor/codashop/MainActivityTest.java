@@ -149,7 +149,8 @@ public class MainActivityTest {
         assertEquals(1, web(activity).getReloadInvocations());
         assertTrue(activity.swipeRefresh.isRefreshing());
 
-        activity.swipeRefresh.setRefreshing(false);
+        web(activity).getWebViewClient().onPageFinished(activity.webView, HOME);
+        assertFalse(activity.swipeRefresh.isRefreshing());
         setOnline(false);
         drag(activity.swipeRefresh, 100, 300);
         assertEquals(1, web(activity).getReloadInvocations());
@@ -202,12 +203,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pageFinishedStopsIndicatorAndErrorHidesPage() {
+    public void pageFinishedStopsIndicatorAndErrorShowsOfflineViews() {
         MainActivity activity = start();
+        WebViewClient startClient = web(activity).getWebViewClient();
         activity.reloadButton.performClick();
-        WebViewClient[] clients = {new PageWebViewClient(activity), web(activity).getWebViewClient()};
+        WebViewClient[] clients = {new PageWebViewClient(activity), startClient, web(activity).getWebViewClient()};
         for (WebViewClient client : clients) {
             activity.connected = Boolean.TRUE;
+            activity.hideOfflineViews();
             activity.webView.setVisibility(View.VISIBLE);
             activity.swipeRefresh.setRefreshing(true);
             client.onPageFinished(activity.webView, HOME);
@@ -218,6 +221,8 @@ public class MainActivityTest {
             client.onReceivedError(activity.webView, WebViewClient.ERROR_HOST_LOOKUP, "offline", HOME);
             assertFalse(activity.swipeRefresh.isRefreshing());
             assertEquals(View.INVISIBLE, activity.webView.getVisibility());
+            assertEquals(View.VISIBLE, activity.offlineText.getVisibility());
+            assertEquals(View.VISIBLE, activity.reloadButton.getVisibility());
             assertFalse(activity.connected);
         }
     }
