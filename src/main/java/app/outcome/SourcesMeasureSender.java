@@ -4,14 +4,13 @@ import c.c.i3;
 import c.c.j3;
 import c.c.o2;
 import c.c.q2;
-import app.outcome.b_2;
 
 import org.json.JSONObject;
 
 /**
  * Sources measurement sender.
  */
-public class SourcesMeasureSender extends b_2 {
+public class SourcesMeasureSender extends MeasureSender {
     /**
      * Constructor.
      * @param store Store.
@@ -26,8 +25,8 @@ public class SourcesMeasureSender extends b_2 {
      * @param callback Callback.
      */
     @Override
-    public void a(final JSONObject params, final q2 callback) {
-        j3 client = (j3) this.a;
+    public void send(final JSONObject params, final q2 callback) {
+        j3 client = (j3) this.store;
         if (client == null) {
             // A null client ends the call with a NullPointerException before anything is sent.
             throw null;

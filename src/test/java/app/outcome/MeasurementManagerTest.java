@@ -55,22 +55,22 @@ public class MeasurementManagerTest {
     public void handlerFollowsPolicyAndItsSenderPostsToMatchingEndpoint() throws Exception {
         w1 sourcesMax = new w1(2);
         MeasurementManager manager = new MeasurementManager(new g1(), new j3(), new v2(), sourcesMax);
-        d_2 sources = manager.getHandler();
-        assertTrue(sources instanceof g);
+        MeasurementHandler sources = manager.getHandler();
+        assertTrue(sources instanceof SourcesMeasurementHandler);
         assertTrue(sources.sender instanceof SourcesMeasureSender);
         assertSame(sources, manager.getHandler());
-        sources.sender.a(new JSONObject().put("id", "a"), callback);
+        sources.sender.send(new JSONObject().put("id", "a"), callback);
 
         sourcesMax.a = 0;
-        d_2 direct = manager.getHandler();
-        assertTrue(direct instanceof e_2);
+        MeasurementHandler direct = manager.getHandler();
+        assertTrue(direct instanceof DirectMeasurementHandler);
         assertTrue(direct.sender instanceof DirectMeasureSender);
         assertSame(direct, manager.getHandler());
-        direct.sender.a(new JSONObject().put("id", "b"), callback);
+        direct.sender.send(new JSONObject().put("id", "b"), callback);
 
         sourcesMax.a = 1;
         assertNotSame(sources, manager.getHandler());
-        assertTrue(manager.getHandler() instanceof g);
+        assertTrue(manager.getHandler() instanceof SourcesMeasurementHandler);
 
         assertEquals(List.of("POST /outcomes/measure_sources {\"id\":\"a\"}", "POST /outcomes/measure {\"id\":\"b\"}"),
                 received);
@@ -79,9 +79,10 @@ public class MeasurementManagerTest {
 
     @Test
     public void nullStoreFailsBeforeAnyRequest() throws Exception {
-        for (b_2 sender : new b_2[] {new DirectMeasureSender(null), new SourcesMeasureSender(null)}) {
+        for (MeasureSender sender
+                : new MeasureSender[] {new DirectMeasureSender(null), new SourcesMeasureSender(null)}) {
             try {
-                sender.a(new JSONObject(), callback);
+                sender.send(new JSONObject(), callback);
                 fail();
             } catch (NullPointerException expected) {
                 // nothing was sent

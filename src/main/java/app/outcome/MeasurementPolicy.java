@@ -7,7 +7,7 @@ import c.c.w1;
 /**
  * Measurement policy.
  */
-public class a_2 {
+public class MeasurementPolicy {
 
     /**
      * Sources max.
@@ -16,12 +16,12 @@ public class a_2 {
 
     /**
      * Constructor. The policy is worked out from the sources limit alone.
-     * @param envrnmt    Environment.
-     * @param tmMx       Time max.
-     * @param sourcesMx  Sources max.
+     * @param environment Environment.
+     * @param timeMax     Time max.
+     * @param sourcesMax  Sources max.
      */
-    public a_2(final g1 envrnmt, final v2 tmMx, final w1 sourcesMx) {
-        sourcesMax = sourcesMx;
+    public MeasurementPolicy(final g1 environment, final v2 timeMax, final w1 sourcesMax) {
+        this.sourcesMax = sourcesMax;
     }
 
     /**
@@ -29,7 +29,7 @@ public class a_2 {
      * source. Worked out at each call, as the limit may change.
      * @return Sources flag.
      */
-    public boolean b() {
+    public boolean usesSources() {
         return sourcesMax.a > 0;
     }
 }

@@ -8,19 +8,19 @@ import org.json.JSONObject;
 /**
  * Measurement sender base.
  */
-public abstract class b_2 {
+public abstract class MeasureSender {
 
     /**
      * Store.
      */
-    public final o2 a;
+    public final o2 store;
 
     /**
      * Constructor.
      * @param store Store.
      */
-    public b_2(final o2 store) {
-        a = store;
+    public MeasureSender(final o2 store) {
+        this.store = store;
     }
 
     /**
@@ -28,5 +28,5 @@ public abstract class b_2 {
      * @param params   Params.
      * @param callback Callback.
      */
-    public abstract void a(JSONObject params, q2 callback);
+    public abstract void send(JSONObject params, q2 callback);
 }
