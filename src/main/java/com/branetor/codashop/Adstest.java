@@ -17,7 +17,7 @@ public class Adstest extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_adstest);
-        adButton = (Button) findViewById(R.id.button);
+        adButton = findViewById(R.id.button);
 
         // The ad is requested only once, here; the click handler never requests another.
         interstitialAd = new i(this);

@@ -27,20 +27,16 @@ import b.b.k.h;
 
 import c.b.b.b.a.d_2;
 import c.b.b.b.a.i;
-import c.b.b.b.a.m;
 import c.b.b.b.d.q.e_2;
-import c.b.b.b.g.a.bc2;
 import c.b.b.b.g.a.ic2;
 import c.b.b.b.g.a.l9;
 import c.b.b.b.g.a.mc2;
 import c.b.b.b.g.a.mg2;
 import c.b.b.b.g.a.nf2;
-import c.b.b.b.g.a.pd2;
 import c.b.b.b.g.a.q9;
 import c.b.b.b.g.a.ue2;
 import c.b.b.b.g.a.we2;
 import c.b.b.b.g.a.ye2;
-import c.b.b.b.g.a.zf2;
 import c.c.e2;
 
 import com.google.android.gms.ads.AdView;
@@ -92,9 +88,8 @@ public class MainActivity extends h implements NavigationView.a_2{
         setContentView(R.layout.activity_main);
 
         e2.g builder = e2.I(this);
-        e2.s inAppAlerts = e2.s.Notification;
         builder.i = false;
-        builder.j = inAppAlerts;
+        builder.j = e2.s.Notification;
         builder.g = true;
 
         // j may be copied from the current e2.L before the next line replaces it; swapping the two
@@ -121,7 +116,7 @@ public class MainActivity extends h implements NavigationView.a_2{
             e.printStackTrace();
         }
 
-        offlineText = (TextView) findViewById(R.id.text);
+        offlineText = findViewById(R.id.text);
         reloadButton = findViewById(R.id.reload);
 
         // Must follow both findViewById calls above, or it dereferences null views.
@@ -144,28 +139,24 @@ public class MainActivity extends h implements NavigationView.a_2{
                         l9.b = new l9();
                     }
                     l9.b.b(this, "ca-app-pub-0000000000000000~0000000000");
-                    bc2 remoteFactory = mc2.j.b;
-                    (adsSettings.a = (pd2) new ic2(remoteFactory, this).b(this, false)).O2(new q9());
+                    (adsSettings.a = new ic2(mc2.j.b, this).b(this, false)).O2(new q9());
                     adsSettings.a.R0();
-                    pd2 manager = adsSettings.a;
-                    we2 initListener = new we2(adsSettings, this);
-                    manager.e7("ca-app-pub-0000000000000000~0000000000", new c.b.b.b.e.b_2<>(initListener));
+                    adsSettings.a.e7("ca-app-pub-0000000000000000~0000000000",
+                            new c.b.b.b.e.b_2<>(new we2(adsSettings, this)));
                     // Both values at -1 skip this call; any other value in either one is
                     // forwarded.
                     if (adsSettings.c_4.a != -1 || adsSettings.c_4.b != -1) {
-                        m requestConfiguration = adsSettings.c_4;
                         try {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            adsSettings.a.v5(new nf2(requestConfiguration));
+                            adsSettings.a.v5(new nf2(adsSettings.c_4));
                         } catch (RemoteException e) {
                             e_2.w2("Unable to set request configuration parcel.", e);
                         }
                     }
                     mg2.a(this);
-                    zf2<Boolean> initFlag = mg2.p2;
-                    if (!mc2.j.f.a(initFlag).booleanValue() && !adsSettings.a().endsWith("0")) {
+                    if (!mc2.j.f.a(mg2.p2).booleanValue() && !adsSettings.a().endsWith("0")) {
                         e_2.Y2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         adsSettings.d = new ye2(adsSettings);
                     }
@@ -177,8 +168,7 @@ public class MainActivity extends h implements NavigationView.a_2{
             }
         }
 
-        final d_2 adRequest = new d_2.a_2().a();
-        bannerAd.a(adRequest);
+        bannerAd.a(new d_2.a_2().a());
 
 
         //On reload Button
@@ -214,7 +204,7 @@ public class MainActivity extends h implements NavigationView.a_2{
         });
 
         //Swipe Refresh and WebView
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         swipeRefresh = findViewById(R.id.swipe);
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
             @Override
