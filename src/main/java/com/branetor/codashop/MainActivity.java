@@ -132,9 +132,6 @@ public class MainActivity extends h implements NavigationView.a_2{
         synchronized (ue2.f) {
             if (adsSettings.a == null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (l9.b == null) {
                         l9.b = new l9();
                     }
@@ -147,9 +144,6 @@ public class MainActivity extends h implements NavigationView.a_2{
                     // forwarded.
                     if (adsSettings.c_4.a != -1 || adsSettings.c_4.b != -1) {
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             adsSettings.a.v5(new nf2(adsSettings.c_4));
                         } catch (RemoteException e) {
                             e_2.w2("Unable to set request configuration parcel.", e);
